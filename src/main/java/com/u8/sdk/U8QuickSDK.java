@@ -29,14 +29,14 @@ import org.json.JSONObject;
  * Bridges the U8 layer and the wenxianuc platform SDK, turning platform results into
  * U8SDK.onCallback codes and JSON payloads.
  */
-public class QuickInterfaceSDK {
-	private static QuickInterfaceSDK instance;
+public class U8QuickSDK {
+	private static U8QuickSDK instance;
 	private int appID;
 	private String appKey;
 	private String userID;
-	public static QuickInterfaceSDK getInstance() {
+	public static U8QuickSDK getInstance() {
 		if(instance == null) {
-			instance = new QuickInterfaceSDK();
+			instance = new U8QuickSDK();
 		}
 		return instance;
 	}
@@ -337,7 +337,7 @@ public class QuickInterfaceSDK {
 		gameRole.setServerName(payParams.getServerName());// 所在服务器名称
 		gameRole.setGameRoleName(payParams.getRoleName());// 角色名
 		gameRole.setGameRoleID(payParams.getRoleId());// 角色id
-		gameRole.setGameUserLevel(payParams.getRoleName());// 角色等级
+		gameRole.setGameUserLevel(payParams.getRoleLevel());// 角色等级
 		gameRole.setVipLevel(payParams.getVip());
 		gameRole.setGameBalance(payParams.getCoin());// 角色游戏币数量
 		gameRole.setPartyName("");// 帮派名称
@@ -351,6 +351,9 @@ public class QuickInterfaceSDK {
 		order.setExtrasParams(payParams.getExtension());// 支付扩展字段
 		
 		Payment.getInstance().pay(activity, order, gameRole);
+	}
+	public boolean isFunctionSupported(Activity activity, int functionCode) {
+		return Extend.getInstance().isFunctionSupported(functionCode);
 	}
 	/**
 	 * The params string is not passed to the platform.

@@ -1,0 +1,8 @@
+// Stand-in for the wenxianuc platform SDK (sign-in and billing).
+package com.wenxianuc.notifier;
+
+public interface LogoutNotifier {
+	void onSuccess();
+
+	void onFailed(String msg, String error);
+}
