@@ -46,15 +46,19 @@ public class U8Application extends GameApplication {
 	@Override
 	public void attachBaseContext(Context base) {
 		// MultiDex installs before super and the U8SDK hook, so classes in secondary dex files
-		// load there. A failure is logged and startup continues.
+		// load there. Each library is tried alone; a failure is logged and startup continues.
 		try{
 			// support 库的 MultiDex
 			Class<?> multiDex = Class.forName("android.support.multidex.MultiDex");
 			Method install = multiDex.getMethod("install", Context.class);
 			install.invoke(null, base);
+		} catch (Exception e){
+			LogUtil.e("NoClassFoundException MultiDex:" + e.getMessage());
+		}
+		try{
 			// androidx 的 MultiDex
-			multiDex = Class.forName("androidx.multidex.MultiDex");
-			install = multiDex.getMethod("install", Context.class);
+			Class<?> multiDex = Class.forName("androidx.multidex.MultiDex");
+			Method install = multiDex.getMethod("install", Context.class);
 			install.invoke(null, base);
 		} catch (Exception e){
 			LogUtil.e("NoClassFoundException MultiDex:" + e.getMessage());

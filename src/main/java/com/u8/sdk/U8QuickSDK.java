@@ -321,7 +321,7 @@ public class U8QuickSDK {
 		gameRole.setRoleCreateTime(userExtraData.getRoleCreateTime());//角色创建时间，10位数时间戳
 		gameRole.setPartyId(userExtraData.getPartyID());//角色所属帮派id，如果没有可传"无帮派"
 		gameRole.setGameRoleGender(userExtraData.getSex());//角色性别
-		gameRole.setGameRolePower(userExtraData.getRoleID());// 角色战力， 如果没有可传"游戏无此设置"
+		gameRole.setGameRolePower("游戏无此设置");// 角色战力， 如果没有可传"游戏无此设置"
 		gameRole.setPartyRoleId(userExtraData.getRoleID());// 角色在帮派中的id ，如果没有可传"无帮派"
 		gameRole.setPartyRoleName(userExtraData.getRoleName());// 角色在帮派中的名称， 如果没有可传"无帮派"
 		gameRole.setProfessionId(userExtraData.getPro());//角色职业id，如果没有可填无

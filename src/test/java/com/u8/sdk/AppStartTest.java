@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,8 @@ public class AppStartTest {
 		assertEquals("product-code", params.getString("U8_QUICKSDK_CODE"));
 		assertEquals(1001L, U8SDK.getInstance().getLogicChannel());
 		assertTrue(ReflectionHelpers.<Boolean>getStaticField(ApolloVoiceDeviceMgr.class, "m_bFirstBluePermission"));
+		// Only androidx MultiDex is on the classpath; its install logs under this tag.
+		assertTrue(ShadowLog.getLogsForTag("MultiDex").size() > 0);
 	}
 
 	@Test

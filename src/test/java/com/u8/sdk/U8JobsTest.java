@@ -159,7 +159,7 @@ public class U8JobsTest {
 		assertTrue(User.getInstance().isCreateRole());
 		assertEquals("s1", role.get("serverID"));
 		assertEquals("30", role.get("gameUserLevel"));
-		assertEquals("r1", role.get("gameRolePower"));
+		assertEquals("游戏无此设置", role.get("gameRolePower"));
 		assertEquals("hero", role.get("partyRoleName"));
 		assertEquals("mage", role.get("profession"));
 		assertEquals("无", role.get("friendlist"));

@@ -67,8 +67,8 @@ public class UGameHelper {
 
     /**
      * The file name is the time to the second, so two saves in the same second share a name.
-     * Pixels go through the resolver stream, and the DATA column records the path. If insert
-     * returns null, nothing is written and no toast shows.
+     * Pixels go through the resolver stream, and the DATA column records the path. If the file
+     * cannot be decoded or insert returns null, no row is made, nothing is written and no toast shows.
      */
     public void savePicture(Context context, String path,
                             String tips) {
@@ -85,14 +85,14 @@ public class UGameHelper {
             values.put(MediaStore.Images.Media.DATA, photoPath);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, caption);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.Media.DATE_ADDED, dateTaken);
-            Uri videoUri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            values.put(MediaStore.Images.Media.DATE_ADDED, dateTaken / 1000);
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            Uri videoUri = null == bitmap ? null : cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (null != videoUri) {
                 os = cr.openOutputStream(videoUri);
-                Bitmap bitmap = BitmapFactory.decodeFile(path);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 // The toast shows only after compress has run and only for an Activity. Any
-                // failure, such as a file that cannot be decoded, is only logged.
+                // other failure is only logged.
                 if (context instanceof Activity)
                     Toast.makeText((Activity) context, tips, Toast.LENGTH_SHORT).show();
             }
