@@ -74,12 +74,7 @@ public class QuickUser implements IUser {
 	@Override
 	public String getValue(String type) {
 		if(type.equals("has_show_exit_dialog")) {
-			boolean value = Platform.getInstance().isShowExitDialog();
-			if(value) {
-				return "true";
-			} else {
-				return "false";
-			}
+			return String.valueOf(Platform.getInstance().isShowExitDialog());
 		} 
 		return "";
 	}

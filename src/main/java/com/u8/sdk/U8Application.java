@@ -34,8 +34,7 @@ public class U8Application extends GameApplication {
 		String xyChannelId = SDKTools.getMetaData(this, "xy_channel_id");
 		if (xyChannelId != null && !xyChannelId.isEmpty()) {
 			try {
-				long xyChannel = Long.parseLong(xyChannelId);
-				U8SDK.getInstance().setLogicChannel(xyChannel);
+				U8SDK.getInstance().setLogicChannel(Long.parseLong(xyChannelId));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

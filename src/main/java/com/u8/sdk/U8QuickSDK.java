@@ -47,7 +47,7 @@ public class U8QuickSDK {
 		this.appID = params.getInt("U8_APPID");
 		this.appKey = params.getString("U8_APPKEY");
 		String domain = params.getString("U8_Domain");
-		boolean isDebug = "DEBUG".equalsIgnoreCase(domain) ? true : false;
+		boolean isDebug = "DEBUG".equalsIgnoreCase(domain);
 	}
 	
 	/**

@@ -57,8 +57,7 @@ public class UGameHelper {
     public String getTextFromClipboard() {
         if (clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
             //从剪贴板管理器中获取第一项
-            String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-            return text;
+            return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         } else {
             return "";
         }
@@ -74,7 +73,6 @@ public class UGameHelper {
                             String tips) {
         long dateTaken = System.currentTimeMillis();
         String title = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(dateTaken);
-        String caption = title;
         OutputStream os = null;
         try {
             mPicDir.mkdirs();
@@ -83,7 +81,7 @@ public class UGameHelper {
             ContentResolver cr = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, photoPath);
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, caption);
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, title);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.Media.DATE_ADDED, dateTaken / 1000);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -94,7 +92,7 @@ public class UGameHelper {
                 // The toast shows only after compress has run and only for an Activity. Any
                 // other failure is only logged.
                 if (context instanceof Activity)
-                    Toast.makeText((Activity) context, tips, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, tips, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
