@@ -23,8 +23,8 @@ public class U8Application extends GameApplication {
 		// Sets a private static flag by reflection. A missing class or field is only logged and
 		// startup goes on.
 		try {
-			Class<?> vConfigClazz = Class.forName("com.gcloudsdk.apollo.ApolloVoiceDeviceMgr");
-			Field field = vConfigClazz.getDeclaredField("m_bFirstBluePermission");
+			Class<?> voiceDeviceMgrClass = Class.forName("com.gcloudsdk.apollo.ApolloVoiceDeviceMgr");
+			Field field = voiceDeviceMgrClass.getDeclaredField("m_bFirstBluePermission");
 			field.setAccessible(true);
 			field.set(null, true);
 		} catch (ClassNotFoundException | NoSuchFieldException | IllegalAccessException e) {

@@ -85,9 +85,9 @@ public class UGameHelper {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.Media.DATE_ADDED, dateTaken / 1000);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            Uri videoUri = null == bitmap ? null : cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            if (null != videoUri) {
-                os = cr.openOutputStream(videoUri);
+            Uri imageUri = null == bitmap ? null : cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (null != imageUri) {
+                os = cr.openOutputStream(imageUri);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 // The toast shows only after compress has run and only for an Activity. Any
                 // other failure is only logged.
