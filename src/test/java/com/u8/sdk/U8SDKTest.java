@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Each job from the game's call through U8SDK and U8QuickSDK to the platform and back to the game. */
+/** Each game call goes through U8SDK and U8QuickSDK to the platform and back to the game. */
 @RunWith(RobolectricTestRunner.class)
-public class U8JobsTest {
+public class U8SDKTest {
 	private final List<String> callbacks = new ArrayList<>();
 	private Activity activity;
 	private IUser user;
